@@ -1,0 +1,161 @@
+package com.bradenex.gesji.iial.activity
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.KeyEvent
+import android.widget.Toast
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.bradenex.gesji.iial.R
+import com.bradenex.gesji.iial.ad.AdActivity
+import com.bradenex.gesji.iial.adapter.CaloriesAdapter
+import com.bradenex.gesji.iial.entity.CaloriesModel
+import com.bradenex.gesji.iial.entity.RefreshFoodEvent
+import com.bradenex.gesji.iial.entity.RefreshMotionEvent
+import com.bradenex.gesji.iial.util.CaloriesRepository
+import com.bradenex.gesji.iial.view.AddRecordDialog
+import com.bradenex.gesji.iial.view.AddRecordListener
+import com.bradenex.gesji.iial.view.ModifyFoodDialog
+import com.bradenex.gesji.iial.view.ModifyMotionDialog
+import com.qmuiteam.qmui.util.g_2
+
+import kotlinx.android.synthetic.main.activity_calories_search.*
+
+import org.greenrobot.eventbus.c
+import org.jetbrains.anko.startActivity
+
+@SuppressLint("All")
+class CaloriesSearchActivity : AdActivity() {
+
+    private lateinit var adapter: CaloriesAdapter
+    private var showAdd = false
+
+    private var page = 0
+
+    private var title = "食物"
+    private var flag = "food"
+    private var type = "breakfast"
+    private var keyword = ""
+
+    /**
+     * A new keyword is searched here, after the ad closes, rather than in the key listener; the
+     * search restarts at page 0 so earlier results are replaced.
+     */
+    override fun onAdClosed() {
+        super.onAdClosed()
+        topBar.post {
+            page = 0
+            loadPage()
+        }
+    }
+
+    override fun init() {
+        flag = intent.getStringExtra("flag") ?: flag
+        // Any flag other than "food" is treated as exercise, here and when loading.
+        title = if (flag == "food") "食物" else "运动"
+        showAdd = intent.getBooleanExtra("ShowAdd", showAdd)
+        type = intent.getStringExtra("type") ?: type
+
+        topBar.q("搜索$title")
+        topBar.k().setOnClickListener { finish() }
+
+        if (showAdd) { // 返回性的操作
+            adapter = CaloriesAdapter(R.layout.item_calories_search)
+            adapter.d(R.id.iv_add)
+            adapter.p0 { _, _, position ->
+                val model = adapter.getItem(position) as CaloriesModel
+                val listener = AddRecordListener {
+                    // Lets the caller know a record was added.
+                    setResult(Activity.RESULT_OK)
+                    Toast.makeText(this, "记录成功", Toast.LENGTH_SHORT).show()
+                }
+                AddRecordDialog(mContext, flag, type, model, listener).show()
+            }
+        } else { // 浏览性的操作
+            adapter = CaloriesAdapter()
+        }
+
+        recycler_search.layoutManager = LinearLayoutManager(mContext)
+        recycler_search.adapter = adapter
+        loadPage()
+
+        tv_add.text = "添加$title"
+        qib_add.setOnClickListener {
+            if (flag == "food") {
+                ModifyFoodDialog(mContext) {
+                    // The new item goes first and the list scrolls to it.
+                    adapter.e(0, it)
+                    recycler_search.scrollToPosition(0)
+                    c.c().l(RefreshFoodEvent())
+                }.show()
+            } else {
+                ModifyMotionDialog(mContext) {
+                    adapter.e(0, it)
+                    recycler_search.scrollToPosition(0)
+                    c.c().l(RefreshMotionEvent())
+                }.show()
+            }
+        }
+        pull_layout.setActionListener {
+            // 8：底部上拉，加载下一页
+            if (it.n() == 8) {
+                pull_layout.postDelayed({
+                    loadPage()
+                    pull_layout.n(it)
+                }, 500)
+            } else {
+                // Other pull actions finish at once without loading.
+                pull_layout.post { pull_layout.n(it) }
+            }
+        }
+
+        et_search.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
+                keyword = et_search.text.toString()
+                g_2.a(et_search)
+                showAd()
+            }
+            // Returning false leaves the key event unconsumed.
+            false
+        }
+    }
+
+    companion object Launcher {
+        fun start(context: Context?, flag: String) {
+            context?.startActivity<CaloriesSearchActivity>("flag" to flag)
+        }
+
+        /**
+         * Sets ShowAdd to true so each result can be recorded; start() leaves it false for
+         * browsing only.
+         */
+        fun createIntent(context: Context?, flag: String, type: String) = Intent(context, CaloriesSearchActivity::class.java).apply {
+            putExtra("flag", flag)
+            putExtra("type", type)
+            putExtra("ShowAdd", true)
+        }
+    }
+
+    override fun getLayoutId() = R.layout.activity_calories_search
+
+    private fun loadPage() {
+        val list = if (flag == "food") CaloriesRepository.searchFood(keyword, page)
+        else CaloriesRepository.searchMotion(keyword, page)
+
+        // Page 0 replaces the list and scrolls to the top; later pages append.
+        if (page == 0) {
+            recycler_search.scrollToPosition(0)
+            adapter.n0(list)
+        } else {
+            adapter.g(list)
+        }
+
+        // Each load advances the page, so the first call fetches page 0 and the next pull-up
+        // fetches page 1.
+        page++
+    }
+
+}

@@ -1,0 +1,248 @@
+package com.bradenex.gesji.iial.activity
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import com.flyco.tablayout.SegmentTabLayout
+import com.flyco.tablayout.a.b
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.bradenex.gesji.iial.R
+import com.bradenex.gesji.iial.ad.AdActivity
+import com.bradenex.gesji.iial.entity.RecordModel
+import com.bradenex.gesji.iial.util.SpUtils
+import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import d.b.a.a.c.d_2
+import d.b.a.a.c.e_2
+import java.util.Calendar
+import kotlin.concurrent.thread
+import kotlin.math.abs
+import org.litepal.LitePal
+
+@Suppress("DEPRECATION")
+class YourCaloriesActivity : AdActivity() {
+    private lateinit var spUtils: SpUtils
+    private val viewCache: MutableMap<Int, BarChart> = HashMap()
+    private val timeData: ArrayList<String> = ArrayList()
+
+    @SuppressLint("DefaultLocale")
+    private fun buildTimeData(beforeDay: Int) {
+        timeData.clear()
+        val calendar = Calendar.getInstance()
+        var year = calendar.get(Calendar.YEAR)
+        var month = calendar.get(Calendar.MONTH) + 1
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
+        // Example: 3 January with beforeDay 7 gives maxDay 28, so December 28 to 31 of last year
+        // come first.
+        if (month == 1 && day < beforeDay) {
+            val maxDay = (31 - (beforeDay - day)) + 1
+            for (d in maxDay..31) {
+                timeData.add("${year - 1}-12-${String.format("%02d", d)}")
+            }
+        } else if (month == 3) {
+            if (day < beforeDay) {
+                // Gregorian leap rule: February has 29 days in a leap year, otherwise 28.
+                if (year % 400 == 0 || (year % 4 == 0 && year % 100 != 0)) {
+                    var maxDay = 30 - (beforeDay - day)
+                    // With non-leap day 1 and beforeDay 30, maxDay would be 0. Raising it to 1
+                    // keeps day 00 out of the list.
+                    if (maxDay == 0) {
+                        maxDay = 1
+                    }
+                    val daySize = 30 - maxDay
+                    if (daySize < beforeDay) {
+                        for (d in (31 - (beforeDay - daySize - day)) + 1..31) {
+                            timeData.add("$year-01-${String.format("%02d", d)}")
+                        }
+                    }
+                    for (d in maxDay..29) {
+                        timeData.add("$year-02-${String.format("%02d", d)}")
+                    }
+                } else {
+                    var maxDay = 29 - (beforeDay - day)
+                    if (maxDay == 0) {
+                        maxDay = 1
+                    }
+                    val daySize = 29 - maxDay
+                    if (daySize < beforeDay) {
+                        for (d in (31 - (beforeDay - daySize - day)) + 1..31) {
+                            timeData.add("$year-01-${String.format("%02d", d)}")
+                        }
+                    }
+                    for (d in maxDay..28) {
+                        timeData.add("$year-02-${String.format("%02d", d)}")
+                    }
+                }
+            }
+        } else if (listOf(5, 7, 10, 12).contains(month)) {
+            if (day < beforeDay) {
+                for (d in (30 - (beforeDay - day)) + 1..30) {
+                    val beforeMonth = String.format("%02d", month - 1)
+                    timeData.add("$year-$beforeMonth-${String.format("%02d", d)}")
+                }
+            }
+        } else {
+            if (day < beforeDay) {
+                for (d in (31 - (beforeDay - day)) + 1..31) {
+                    val beforeMonth = String.format("%02d", month - 1)
+                    timeData.add("$year-$beforeMonth-${String.format("%02d", d)}")
+                }
+            }
+        }
+        // Picks the first day of the current month so the total stays at beforeDay. Example: 20th
+        // with beforeDay 7 and nothing added gives 13 - 0 + 1 = 14, so days 14 to 20. On 3 June,
+        // four May dates are already present, so 4 - 4 + 1 = 1 gives days 1 to 3.
+        val beforeMonthSize = abs(day - beforeDay) - timeData.size + 1
+        for (d in beforeMonthSize..day) {
+            timeData.add("$year-${String.format("%02d", month)}-${String.format("%02d", d)}")
+        }
+    }
+
+    private fun onBackClicked(view: View?) {
+        finish()
+    }
+
+    private fun loadChartData(beforeDay: Int) {
+        showLoading("正在加载")
+        // The database sums run off the main thread. Chart changes are posted back with
+        // runOnUiThread.
+        thread {
+            buildTimeData(beforeDay)
+
+            val foodValue = ArrayList<BarEntry>()
+            val motionValue = ArrayList<BarEntry>()
+
+            // The x value is the timeData index. The axis formatter uses the same index to find
+            // the date label.
+            timeData.forEachIndexed { x, s ->
+                foodValue.add(
+                    BarEntry(
+                        x.toFloat(),
+                        LitePal.where("flag=? and time=?", "food", s)
+                            .sum(RecordModel::class.java, "calories", Float::class.java)
+                    )
+                )
+                motionValue.add(
+                    BarEntry(
+                        x.toFloat(),
+                        LitePal.where("flag=? and time=?", "motion", s)
+                            .sum(RecordModel::class.java, "calories", Float::class.java)
+                    )
+                )
+            }
+            runOnUiThread {
+                hideLoading()
+                // On a reload the chart already has data. Index 0 holds food and index 1 holds
+                // motion, the order they are passed to BarData below.
+                if (viewCache[R.id.bar_chart]!!.data != null && viewCache[R.id.bar_chart]!!.data!!.f() > 0) {
+                    val datasetFood =
+                        viewCache[R.id.bar_chart]!!.data!!.getDataSetByIndex(0) as BarDataSet
+                    datasetFood.a1(foodValue)
+                    val datasetMotion =
+                        viewCache[R.id.bar_chart]!!.data!!.getDataSetByIndex(1) as BarDataSet
+                    datasetMotion.a1(motionValue)
+                    viewCache[R.id.bar_chart]!!.data!!.s()
+                    viewCache[R.id.bar_chart]!!.s()
+                } else {
+                    val graphFood = BarDataSet(foodValue, "今日摄入")
+                    graphFood.V0(Color.parseColor("#8C8CF4"))
+                    val graphMotion = BarDataSet(motionValue, "运动消耗")
+                    graphMotion.V0(Color.parseColor("#029169"))
+                    viewCache[R.id.bar_chart]!!.setData(BarData(graphFood, graphMotion))
+                }
+                // With the 0.4 set next: 0.08 + 2 × (0.4 + 0.06) = 1.0.
+                val groupSpace = 0.08f
+                val barSpace = 0.06f
+                viewCache[R.id.bar_chart]!!.barData.w(0.4f)
+                val groupWidth =
+                    viewCache[R.id.bar_chart]!!.barData.u(groupSpace, barSpace)
+                // x 轴最大值：组宽度乘以（天数 + 1）
+                viewCache[R.id.bar_chart]!!.xAxis.D(groupWidth * (beforeDay + 1))
+                viewCache[R.id.bar_chart]!!.R(0f, groupSpace, barSpace)
+                viewCache[R.id.bar_chart]!!.invalidate()
+            }
+        }
+    }
+
+    override fun init() {
+        findViewById<QMUITopBarLayout>(R.id.topBar).q("你的热量")
+        findViewById<QMUITopBarLayout>(R.id.topBar).k().setOnClickListener {
+            onBackClicked(
+                it
+            )
+        }
+        findViewById<SegmentTabLayout>(R.id.stl_calories).setTabData(arrayOf("7天", "14天", "30天"))
+        findViewById<SegmentTabLayout>(R.id.stl_calories).setOnTabSelectListener(object :
+            b {
+            override fun b(position: Int) {
+                // The positions follow the tab labels set above: 7, 14 and 30 days.
+                when (position) {
+                    0 -> {
+                        loadChartData(7)
+                    }
+                    1 -> {
+                        loadChartData(14)
+                    }
+                    2 -> {
+                        loadChartData(30)
+                    }
+                }
+            }
+
+            override fun a(position: Int) {}
+        })
+        // This must run before loadChartData, because the UI callback dereferences this entry with
+        // !!.
+        viewCache[R.id.bar_chart] = findViewById(R.id.bar_chart)!!
+        viewCache[R.id.bar_chart]!!.description.g(false)
+        viewCache[R.id.bar_chart]!!.setPinchZoom(false)
+        viewCache[R.id.bar_chart]!!.setDrawBarShadow(false)
+        viewCache[R.id.bar_chart]!!.setDrawGridBackground(false)
+        viewCache[R.id.bar_chart]!!.legend.h(12f)
+        viewCache[R.id.bar_chart]!!.xAxis.H(1f)
+        viewCache[R.id.bar_chart]!!.xAxis.F(true)
+        viewCache[R.id.bar_chart]!!.xAxis.K(object : e_2() {
+            override fun f(value: Float): String {
+                val index = value.toInt()
+                // Returns an empty label outside timeData. substring(5) drops "yyyy-" and leaves
+                // "MM-dd".
+                return if (index >= 0 && index < timeData.size) {
+                    timeData[index].substring(5)
+                } else ""
+            }
+        })
+        viewCache[R.id.bar_chart]!!.axisLeft.K(d_2())
+        viewCache[R.id.bar_chart]!!.axisLeft.G(false)
+        viewCache[R.id.bar_chart]!!.axisLeft.a0(35f)
+        viewCache[R.id.bar_chart]!!.axisLeft.E(0f)
+        viewCache[R.id.bar_chart]!!.axisRight.g(false)
+        loadChartData(7)
+
+        spUtils = SpUtils(mContext, "BodyIndex")
+
+        val displayTitle = arrayOf("维持塑形", "减重瘦身")
+        findViewById<SegmentTabLayout>(R.id.stl_display).setTabData(displayTitle)
+        // The saved tab title is compared as exact text, so it must match displayTitle.
+        if (spUtils.getString("Display", "维持塑形") == "减重瘦身") {
+            findViewById<SegmentTabLayout>(R.id.stl_display).setCurrentTab(1)
+        }
+        findViewById<SegmentTabLayout>(R.id.stl_display).setOnTabSelectListener(object :
+            b {
+            override fun b(position: Int) {
+                spUtils.putString("Display", displayTitle[position])
+
+                val intent = Intent()
+                intent.putExtra("flag", "display")
+                // Every change sets RESULT_OK with flag "display" for the caller.
+                setResult(RESULT_OK, intent)
+            }
+
+            override fun a(position: Int) {}
+        })
+    }
+
+    override fun getContentViewId(): Int = R.layout.activity_your_calories
+}
