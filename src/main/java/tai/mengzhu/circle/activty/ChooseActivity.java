@@ -41,14 +41,14 @@ public class ChooseActivity extends AdActivity {
         // An empty or missing list closes the screen after a toast. finish() only schedules the
         // close, so the lines below still run and the adapter is attached either way.
         if (models != null && models.size() > 0) {
-            adapter.S(models);
+            adapter.setNewInstance(models);
         } else {
             Toast.makeText(context, "数据有误，请重新添加", Toast.LENGTH_SHORT).show();
             finish();
         }
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
-        adapter.W((adapter1, view, position) -> onItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
     }
 
     private void onBackClick(View view) {
@@ -74,9 +74,9 @@ public class ChooseActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.o("选择");
+        topbar.setTitle("选择");
         // This closes the screen without setResult, so the caller gets RESULT_CANCELED.
-        topbar.k(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
+        topbar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
         setupList();
     }
 }

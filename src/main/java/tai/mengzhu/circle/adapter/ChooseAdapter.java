@@ -23,7 +23,7 @@ public class ChooseAdapter extends BaseQuickAdapter<SaveFoodModel, BaseViewHolde
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, SaveFoodModel item) {
-        Glide.with(o()).load(item.getImg()).Q(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }
 }

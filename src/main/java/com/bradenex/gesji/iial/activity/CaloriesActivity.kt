@@ -46,12 +46,12 @@ class CaloriesActivity : AdActivity() {
         view.findViewById<QMUIAlphaImageButton>(R.id.qib_item).setOnClickListener {
             if (recordType == "food") {
                 ModifyFoodDialog(mContext) {
-                    caloriesAdapter.f(it)
+                    caloriesAdapter.addData(it)
                     EventBus.getDefault().post(RefreshFoodEvent())
                 }.show()
             } else {
                 ModifyMotionDialog(mContext) {
-                    caloriesAdapter.f(it)
+                    caloriesAdapter.addData(it)
                     EventBus.getDefault().post(RefreshMotionEvent())
                 }.show()
             }
@@ -64,8 +64,8 @@ class CaloriesActivity : AdActivity() {
         // handled as motion throughout this screen.
         recordType = intent.getStringExtra("flag") ?: recordType
         mealType = intent.getStringExtra("type") ?: mealType
-        findViewById<QMUITopBarLayout>(R.id.topBar).q(intent.getStringExtra("title"))
-        findViewById<QMUITopBarLayout>(R.id.topBar).k().setOnClickListener { finish() }
+        findViewById<QMUITopBarLayout>(R.id.topBar).setTitle(intent.getStringExtra("title"))
+        findViewById<QMUITopBarLayout>(R.id.topBar).addLeftBackImageButton().setOnClickListener { finish() }
         // The search screen's data is not read. An OK result there only marks this screen's result
         // OK with the same flag and type.
         val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -77,27 +77,27 @@ class CaloriesActivity : AdActivity() {
             }
         }
         findViewById<FrameLayout>(R.id.fl_search).setOnClickListener {
-            launcher.launch(CaloriesSearchActivity.newIntent(mContext, recordType, mealType))
+            launcher.launch(CaloriesSearchActivity.createIntent(mContext, recordType, mealType))
         }
         categoryAdapter = CategoryAdapter()
         // This listener reads caloriesAdapter, which is assigned further down, but only when a
         // category is clicked.
-        categoryAdapter.s0 { _, _, position ->
+        categoryAdapter.setOnItemClickListener { _, _, position ->
             if (categoryAdapter.changeCheckedPosition(position)) {
                 findViewById<RecyclerView>(R.id.recycler_calories).scrollToPosition(0)
                 if (position == 0) {
                     // A fresh header is inflated on each switch to position 0, so its label
                     // follows the current recordType.
-                    caloriesAdapter.i(createAddItemView())
+                    caloriesAdapter.addHeaderView(createAddItemView())
                 } else {
                     // Any other category takes the other branch, so the add header is never
                     // reached from there.
-                    caloriesAdapter.e0()
+                    caloriesAdapter.removeAllHeaderView()
                 }
                 if (recordType == "food") {
-                    caloriesAdapter.m0(CaloriesRepository.getFoodList(categoryAdapter.getCheckedItem() as String))
+                    caloriesAdapter.setList(CaloriesRepository.getFoodList(categoryAdapter.getCheckedItem() as String))
                 } else {
-                    caloriesAdapter.m0(CaloriesRepository.getMotionList(categoryAdapter.getCheckedItem() as String))
+                    caloriesAdapter.setList(CaloriesRepository.getMotionList(categoryAdapter.getCheckedItem() as String))
                 }
             }
         }
@@ -105,10 +105,10 @@ class CaloriesActivity : AdActivity() {
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         (findViewById<RecyclerView>(R.id.recycler_category).itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         findViewById<RecyclerView>(R.id.recycler_category).adapter = categoryAdapter
-        categoryAdapter.m0(CaloriesRepository.getCategoryList(recordType))
+        categoryAdapter.setList(CaloriesRepository.getCategoryList(recordType))
         caloriesAdapter = CaloriesAdapter(2131427430)
-        caloriesAdapter.d(2131231561)
-        caloriesAdapter.p0 { _, _, position ->
+        caloriesAdapter.addChildClickViewIds(2131231561)
+        caloriesAdapter.setOnItemChildClickListener { _, _, position ->
             val model = caloriesAdapter.getItem(position) as CaloriesModel
             // Each successful add sets the result again with flag and type and leaves the screen
             // open.
@@ -121,7 +121,7 @@ class CaloriesActivity : AdActivity() {
             }
             dialog.show()
         }
-        caloriesAdapter.u0 { _, _, position ->
+        caloriesAdapter.setOnItemLongClickListener { _, _, position ->
             if (categoryAdapter.getCheckedPosition() == 0) {
                 val model = caloriesAdapter.getItem(position) as CaloriesModel
                 val builder = QMUIDialog.MenuDialogBuilder(mContext)
@@ -131,12 +131,12 @@ class CaloriesActivity : AdActivity() {
                         ModifyFoodDialog(mContext, model) {
                             // The position is the one captured when the menu opened. The edited
                             // model replaces that row.
-                            caloriesAdapter.g0(position, it)
+                            caloriesAdapter.setData(position, it)
                             EventBus.getDefault().post(RefreshFoodEvent())
                         }.show()
                     } else {
                         ModifyMotionDialog(mContext, model) {
-                            caloriesAdapter.g0(position, it)
+                            caloriesAdapter.setData(position, it)
                             EventBus.getDefault().post(RefreshMotionEvent())
                         }.show()
                     }
@@ -153,7 +153,7 @@ class CaloriesActivity : AdActivity() {
                         // The row is removed by the position captured at long-press, and the
                         // stored entry by the model's id. The matching refresh event is posted
                         // only after the repository delete.
-                        caloriesAdapter.f0(position)
+                        caloriesAdapter.removeAt(position)
                         if (recordType == "food") {
                             CaloriesRepository.deleteFood(model.id)
                             EventBus.getDefault().post(RefreshFoodEvent())
@@ -168,15 +168,15 @@ class CaloriesActivity : AdActivity() {
             }
             // The long-press listener returns false in every case, whether or not a menu was
             // shown.
-            return@u0 false
+            return@setOnItemLongClickListener false
         }
         findViewById<RecyclerView>(R.id.recycler_calories).layoutManager = LinearLayoutManager(mContext)
         findViewById<RecyclerView>(R.id.recycler_calories).adapter = caloriesAdapter
         if (recordType == "food") {
             // The checked item is cast to String, so a non-String item throws ClassCastException.
-            caloriesAdapter.m0(CaloriesRepository.getFoodList(categoryAdapter.getCheckedItem() as String))
+            caloriesAdapter.setList(CaloriesRepository.getFoodList(categoryAdapter.getCheckedItem() as String))
         } else {
-            caloriesAdapter.m0(CaloriesRepository.getMotionList(categoryAdapter.getCheckedItem() as String))
+            caloriesAdapter.setList(CaloriesRepository.getMotionList(categoryAdapter.getCheckedItem() as String))
         }
     }
 

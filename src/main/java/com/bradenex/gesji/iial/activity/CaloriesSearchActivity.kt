@@ -20,11 +20,11 @@ import com.bradenex.gesji.iial.view.AddRecordDialog
 import com.bradenex.gesji.iial.view.AddRecordListener
 import com.bradenex.gesji.iial.view.ModifyFoodDialog
 import com.bradenex.gesji.iial.view.ModifyMotionDialog
-import com.qmuiteam.qmui.util.g_2
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 import kotlinx.android.synthetic.main.activity_calories_search.*
 
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.startActivity
 
 @SuppressLint("All")
@@ -59,13 +59,13 @@ class CaloriesSearchActivity : AdActivity() {
         showAdd = intent.getBooleanExtra("ShowAdd", showAdd)
         type = intent.getStringExtra("type") ?: type
 
-        topBar.q("搜索$title")
-        topBar.k().setOnClickListener { finish() }
+        topBar.setTitle("搜索$title")
+        topBar.addLeftBackImageButton().setOnClickListener { finish() }
 
         if (showAdd) { // 返回性的操作
             adapter = CaloriesAdapter(R.layout.item_calories_search)
-            adapter.d(R.id.iv_add)
-            adapter.p0 { _, _, position ->
+            adapter.addChildClickViewIds(R.id.iv_add)
+            adapter.setOnItemChildClickListener { _, _, position ->
                 val model = adapter.getItem(position) as CaloriesModel
                 val listener = AddRecordListener {
                     // Lets the caller know a record was added.
@@ -87,35 +87,35 @@ class CaloriesSearchActivity : AdActivity() {
             if (flag == "food") {
                 ModifyFoodDialog(mContext) {
                     // The new item goes first and the list scrolls to it.
-                    adapter.e(0, it)
+                    adapter.addData(0, it)
                     recycler_search.scrollToPosition(0)
-                    c.c().l(RefreshFoodEvent())
+                    EventBus.getDefault().post(RefreshFoodEvent())
                 }.show()
             } else {
                 ModifyMotionDialog(mContext) {
-                    adapter.e(0, it)
+                    adapter.addData(0, it)
                     recycler_search.scrollToPosition(0)
-                    c.c().l(RefreshMotionEvent())
+                    EventBus.getDefault().post(RefreshMotionEvent())
                 }.show()
             }
         }
         pull_layout.setActionListener {
             // 8：底部上拉，加载下一页
-            if (it.n() == 8) {
+            if (it.pullEdge == 8) {
                 pull_layout.postDelayed({
                     loadPage()
-                    pull_layout.n(it)
+                    pull_layout.finishActionRun(it)
                 }, 500)
             } else {
                 // Other pull actions finish at once without loading.
-                pull_layout.post { pull_layout.n(it) }
+                pull_layout.post { pull_layout.finishActionRun(it) }
             }
         }
 
         et_search.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
                 keyword = et_search.text.toString()
-                g_2.a(et_search)
+                QMUIKeyboardHelper.hideKeyboard(et_search)
                 showAd()
             }
             // Returning false leaves the key event unconsumed.
@@ -148,9 +148,9 @@ class CaloriesSearchActivity : AdActivity() {
         // Page 0 replaces the list and scrolls to the top; later pages append.
         if (page == 0) {
             recycler_search.scrollToPosition(0)
-            adapter.n0(list)
+            adapter.setNewInstance(list)
         } else {
-            adapter.g(list)
+            adapter.addData(list)
         }
 
         // Each load advances the page, so the first call fetches page 0 and the next pull-up

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import com.flyco.tablayout.SegmentTabLayout
-import com.flyco.tablayout.a.b
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
@@ -15,8 +15,8 @@ import com.bradenex.gesji.iial.ad.AdActivity
 import com.bradenex.gesji.iial.entity.RecordModel
 import com.bradenex.gesji.iial.util.SpUtils
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
-import d.b.a.a.c.d_2
-import d.b.a.a.c.e_2
+import com.github.mikephil.charting.formatter.LargeValueFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter
 import java.util.Calendar
 import kotlin.concurrent.thread
 import kotlin.math.abs
@@ -137,47 +137,47 @@ class YourCaloriesActivity : AdActivity() {
                 hideLoading()
                 // On a reload the chart already has data. Index 0 holds food and index 1 holds
                 // motion, the order they are passed to BarData below.
-                if (viewCache[R.id.bar_chart]!!.data != null && viewCache[R.id.bar_chart]!!.data!!.f() > 0) {
+                if (viewCache[R.id.bar_chart]!!.data != null && viewCache[R.id.bar_chart]!!.data!!.dataSetCount > 0) {
                     val datasetFood =
                         viewCache[R.id.bar_chart]!!.data!!.getDataSetByIndex(0) as BarDataSet
-                    datasetFood.a1(foodValue)
+                    datasetFood.setValues(foodValue)
                     val datasetMotion =
                         viewCache[R.id.bar_chart]!!.data!!.getDataSetByIndex(1) as BarDataSet
-                    datasetMotion.a1(motionValue)
-                    viewCache[R.id.bar_chart]!!.data!!.s()
-                    viewCache[R.id.bar_chart]!!.s()
+                    datasetMotion.setValues(motionValue)
+                    viewCache[R.id.bar_chart]!!.data!!.notifyDataChanged()
+                    viewCache[R.id.bar_chart]!!.notifyDataSetChanged()
                 } else {
                     val graphFood = BarDataSet(foodValue, "今日摄入")
-                    graphFood.V0(Color.parseColor("#8C8CF4"))
+                    graphFood.setColor(Color.parseColor("#8C8CF4"))
                     val graphMotion = BarDataSet(motionValue, "运动消耗")
-                    graphMotion.V0(Color.parseColor("#029169"))
+                    graphMotion.setColor(Color.parseColor("#029169"))
                     viewCache[R.id.bar_chart]!!.setData(BarData(graphFood, graphMotion))
                 }
                 // With the 0.4 set next: 0.08 + 2 × (0.4 + 0.06) = 1.0.
                 val groupSpace = 0.08f
                 val barSpace = 0.06f
-                viewCache[R.id.bar_chart]!!.barData.w(0.4f)
+                viewCache[R.id.bar_chart]!!.barData.setBarWidth(0.4f)
                 val groupWidth =
-                    viewCache[R.id.bar_chart]!!.barData.u(groupSpace, barSpace)
+                    viewCache[R.id.bar_chart]!!.barData.getGroupWidth(groupSpace, barSpace)
                 // x 轴最大值：组宽度乘以（天数 + 1）
-                viewCache[R.id.bar_chart]!!.xAxis.D(groupWidth * (beforeDay + 1))
-                viewCache[R.id.bar_chart]!!.R(0f, groupSpace, barSpace)
+                viewCache[R.id.bar_chart]!!.xAxis.setAxisMaximum(groupWidth * (beforeDay + 1))
+                viewCache[R.id.bar_chart]!!.groupBars(0f, groupSpace, barSpace)
                 viewCache[R.id.bar_chart]!!.invalidate()
             }
         }
     }
 
     override fun init() {
-        findViewById<QMUITopBarLayout>(R.id.topBar).q("你的热量")
-        findViewById<QMUITopBarLayout>(R.id.topBar).k().setOnClickListener {
+        findViewById<QMUITopBarLayout>(R.id.topBar).setTitle("你的热量")
+        findViewById<QMUITopBarLayout>(R.id.topBar).addLeftBackImageButton().setOnClickListener {
             onBackClicked(
                 it
             )
         }
         findViewById<SegmentTabLayout>(R.id.stl_calories).setTabData(arrayOf("7天", "14天", "30天"))
         findViewById<SegmentTabLayout>(R.id.stl_calories).setOnTabSelectListener(object :
-            b {
-            override fun b(position: Int) {
+            OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 // The positions follow the tab labels set above: 7, 14 and 30 days.
                 when (position) {
                     0 -> {
@@ -192,20 +192,20 @@ class YourCaloriesActivity : AdActivity() {
                 }
             }
 
-            override fun a(position: Int) {}
+            override fun onTabReselect(position: Int) {}
         })
         // This must run before loadChartData, because the UI callback dereferences this entry with
         // !!.
         viewCache[R.id.bar_chart] = findViewById(R.id.bar_chart)!!
-        viewCache[R.id.bar_chart]!!.description.g(false)
+        viewCache[R.id.bar_chart]!!.description.setEnabled(false)
         viewCache[R.id.bar_chart]!!.setPinchZoom(false)
         viewCache[R.id.bar_chart]!!.setDrawBarShadow(false)
         viewCache[R.id.bar_chart]!!.setDrawGridBackground(false)
-        viewCache[R.id.bar_chart]!!.legend.h(12f)
-        viewCache[R.id.bar_chart]!!.xAxis.H(1f)
-        viewCache[R.id.bar_chart]!!.xAxis.F(true)
-        viewCache[R.id.bar_chart]!!.xAxis.K(object : e_2() {
-            override fun f(value: Float): String {
+        viewCache[R.id.bar_chart]!!.legend.setTextSize(12f)
+        viewCache[R.id.bar_chart]!!.xAxis.setGranularity(1f)
+        viewCache[R.id.bar_chart]!!.xAxis.setCenterAxisLabels(true)
+        viewCache[R.id.bar_chart]!!.xAxis.setValueFormatter(object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
                 val index = value.toInt()
                 // Returns an empty label outside timeData. substring(5) drops "yyyy-" and leaves
                 // "MM-dd".
@@ -214,11 +214,11 @@ class YourCaloriesActivity : AdActivity() {
                 } else ""
             }
         })
-        viewCache[R.id.bar_chart]!!.axisLeft.K(d_2())
-        viewCache[R.id.bar_chart]!!.axisLeft.G(false)
-        viewCache[R.id.bar_chart]!!.axisLeft.a0(35f)
-        viewCache[R.id.bar_chart]!!.axisLeft.E(0f)
-        viewCache[R.id.bar_chart]!!.axisRight.g(false)
+        viewCache[R.id.bar_chart]!!.axisLeft.setValueFormatter(LargeValueFormatter())
+        viewCache[R.id.bar_chart]!!.axisLeft.setDrawGridLines(false)
+        viewCache[R.id.bar_chart]!!.axisLeft.setSpaceTop(35f)
+        viewCache[R.id.bar_chart]!!.axisLeft.setAxisMinimum(0f)
+        viewCache[R.id.bar_chart]!!.axisRight.setEnabled(false)
         loadChartData(7)
 
         spUtils = SpUtils(mContext, "BodyIndex")
@@ -230,8 +230,8 @@ class YourCaloriesActivity : AdActivity() {
             findViewById<SegmentTabLayout>(R.id.stl_display).setCurrentTab(1)
         }
         findViewById<SegmentTabLayout>(R.id.stl_display).setOnTabSelectListener(object :
-            b {
-            override fun b(position: Int) {
+            OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 spUtils.putString("Display", displayTitle[position])
 
                 val intent = Intent()
@@ -240,9 +240,9 @@ class YourCaloriesActivity : AdActivity() {
                 setResult(RESULT_OK, intent)
             }
 
-            override fun a(position: Int) {}
+            override fun onTabReselect(position: Int) {}
         })
     }
 
-    override fun getContentViewId(): Int = R.layout.activity_your_calories
+    override fun getLayoutId(): Int = R.layout.activity_your_calories
 }

@@ -1,0 +1,4 @@
+package com.bradenex.gesji.iial.entity
+
+/** Posted when the own foods change. */
+class RefreshFoodEvent

@@ -1,0 +1,7 @@
+package com.bradenex.gesji.iial.view
+
+import android.content.Context
+import com.bradenex.gesji.iial.entity.CaloriesModel
+
+class ModifyMotionDialog(context: Context, model: CaloriesModel? = null, callback: (CaloriesModel) -> Unit) :
+    ModifyCaloriesDialog(context, "motion", model, callback)
