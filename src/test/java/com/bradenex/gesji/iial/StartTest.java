@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import com.bradenex.gesji.iial.activity.BodyActivity;
 import com.bradenex.gesji.iial.activity.MainActivity;
+import com.bradenex.gesji.iial.util.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,18 @@ public class StartTest {
     static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens a screen as a returning user does: from the home screen's entry of that label. */
+    static <T extends Activity> T openFromHome(String label) throws ClassNotFoundException {
+        new SpUtils(RuntimeEnvironment.getApplication(), "firstInto").put("firstTime", false);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LinearLayout entries = home.findViewById(R.id.ll_home);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            Button entry = (Button) entries.getChildAt(i);
+            if (entry.getText().toString().equals(label)) entry.performClick();
+        }
+        return start(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
