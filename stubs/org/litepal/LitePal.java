@@ -45,7 +45,7 @@ public class LitePal {
                 Class<?> type = field.getType();
                 String sqlType = type == String.class ? "TEXT"
                         : type == float.class || type == double.class ? "REAL" : "INTEGER";
-                sql.append(", ").append(field.getName().toLowerCase(Locale.ROOT)).append(' ').append(sqlType);
+                sql.append(", ").append(columnName(field)).append(' ').append(sqlType);
             }
             database.execSQL(sql.append(')').toString());
         }
@@ -68,6 +68,11 @@ public class LitePal {
         return fields;
     }
 
+    /** LitePal's column of a field: its name in lower case. */
+    public static String columnName(Field field) {
+        return field.getName().toLowerCase(Locale.ROOT);
+    }
+
     public static Field idField(Class<?> modelClass) {
         try {
             Field field = modelClass.getDeclaredField("id");
@@ -78,16 +83,17 @@ public class LitePal {
         }
     }
 
-    public static <T> List<T> query(Class<T> modelClass, String[] conditions) {
+    static <T> List<T> query(Class<T> modelClass, String[] conditions) {
         List<T> models = new ArrayList<>();
         try (Cursor cursor = getDatabase(modelClass).query(tableName(modelClass), null, FluentQuery.selection(conditions),
                 FluentQuery.arguments(conditions), null, null, "id")) {
             Field id = idField(modelClass);
+            List<Field> fields = columns(modelClass);
             while (cursor.moveToNext()) {
                 T model = modelClass.getDeclaredConstructor().newInstance();
                 if (id != null) setNumber(id, model, cursor.getLong(cursor.getColumnIndexOrThrow("id")));
-                for (Field field : columns(modelClass)) {
-                    int column = cursor.getColumnIndexOrThrow(field.getName().toLowerCase(Locale.ROOT));
+                for (Field field : fields) {
+                    int column = cursor.getColumnIndexOrThrow(columnName(field));
                     if (field.getType() == String.class) field.set(model, cursor.getString(column));
                     else if (field.getType() == float.class) field.setFloat(model, cursor.getFloat(column));
                     else if (field.getType() == double.class) field.setDouble(model, cursor.getDouble(column));

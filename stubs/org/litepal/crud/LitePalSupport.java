@@ -18,7 +18,7 @@ public class LitePalSupport {
             ContentValues values = new ContentValues();
             for (Field field : LitePal.columns(getClass())) {
                 Object value = field.get(this);
-                values.put(field.getName().toLowerCase(java.util.Locale.ROOT), value == null ? null : value.toString());
+                values.put(LitePal.columnName(field), value == null ? null : value.toString());
             }
             SQLiteDatabase database = LitePal.getDatabase(getClass());
             String table = LitePal.tableName(getClass());
