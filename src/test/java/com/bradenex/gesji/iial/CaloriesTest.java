@@ -35,7 +35,7 @@ public class CaloriesTest {
         RecyclerView categories = screen.findViewById(R.id.recycler_category);
         RecyclerView foods = screen.findViewById(R.id.recycler_calories);
         assertEquals(asList("自定义", "主食", "肉蛋", "蔬果"), Screens.texts(categories, R.id.tv));
-        assertEquals(0, foods.getAdapter().getItemCount());
+        assertEquals(asList("添加食物"), Screens.texts(foods, R.id.tv_item));
 
         Screens.row(categories, 2).performClick();
         assertEquals(asList("鸡蛋", "鸡胸肉", "牛肉", "三文鱼"), Screens.texts(foods, R.id.tv_name));
@@ -65,6 +65,7 @@ public class CaloriesTest {
         CaloriesActivity screen = StartTest.openFromHome("运动");
         RecyclerView categories = screen.findViewById(R.id.recycler_category);
         RecyclerView motions = screen.findViewById(R.id.recycler_calories);
+        assertEquals(asList("添加运动"), Screens.texts(motions, R.id.tv_item));
         Screens.row(categories, 1).performClick();
         assertEquals(asList("慢跑", "快走", "骑自行车", "跳绳"), Screens.texts(motions, R.id.tv_name));
         Screens.row(categories, 0).performClick();
@@ -74,7 +75,7 @@ public class CaloriesTest {
         Screens.fillAndConfirm("划船", "7");
         assertEquals(asList("划船"), Screens.texts(motions, R.id.tv_name));
 
-        Screens.row(motions, 1).performLongClick();
+        assertTrue(Screens.row(motions, 1).performLongClick());
         Screens.tapInDialog("修改");
         Screens.fillAndConfirm("划船机", "9");
         assertEquals(asList("划船机"), Screens.texts(motions, R.id.tv_name));

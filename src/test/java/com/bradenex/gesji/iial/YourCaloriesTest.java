@@ -76,6 +76,13 @@ public class YourCaloriesTest {
         tap(screen.findViewById(R.id.stl_calories), 2);
         assertEquals(200f, day(chartOf(chart, 30), 19)[0], 0.01f);
 
+        // While a reload runs, a redraw of the chart still labels the days it shows.
+        tap(screen.findViewById(R.id.stl_calories), 1);
+        Thread.sleep(100);
+        assertEquals(daysAgo(29, "MM-dd"), chart.getXAxis().getValueFormatter().getFormattedValue(0.5f));
+        chartOf(chart, 14);
+        assertEquals(daysAgo(13, "MM-dd"), chart.getXAxis().getValueFormatter().getFormattedValue(0.5f));
+
         tap(screen.findViewById(R.id.stl_display), 1);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("display", shadowOf(screen).getResultIntent().getStringExtra("flag"));

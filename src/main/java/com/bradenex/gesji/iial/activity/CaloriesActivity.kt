@@ -165,13 +165,15 @@ class CaloriesActivity : AdActivity() {
                     aBuilder.show()
                 }
                 builder.show()
+                // The menu consumes the long press, so its release clicks nothing.
+                return@setOnItemLongClickListener true
             }
-            // The long-press listener returns false in every case, whether or not a menu was
-            // shown.
             return@setOnItemLongClickListener false
         }
         findViewById<RecyclerView>(R.id.recycler_calories).layoutManager = LinearLayoutManager(mContext)
         findViewById<RecyclerView>(R.id.recycler_calories).adapter = caloriesAdapter
+        // The first category is checked at the start, so its add header is shown too.
+        caloriesAdapter.addHeaderView(createAddItemView())
         if (recordType == "food") {
             // The checked item is cast to String, so a non-String item throws ClassCastException.
             caloriesAdapter.setList(CaloriesRepository.getFoodList(categoryAdapter.getCheckedItem() as String))

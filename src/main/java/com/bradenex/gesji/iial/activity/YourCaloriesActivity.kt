@@ -26,11 +26,14 @@ import org.litepal.LitePal
 class YourCaloriesActivity : AdActivity() {
     private lateinit var spUtils: SpUtils
     private val viewCache: MutableMap<Int, BarChart> = HashMap()
+    // The dates the chart shows, read by its axis formatter; changed on the UI thread only.
     private val timeData: ArrayList<String> = ArrayList()
+    // Days of the latest load; a load that ends after a newer one began is not shown.
+    private var loadingDays = 0
 
     @SuppressLint("DefaultLocale")
-    private fun buildTimeData(beforeDay: Int) {
-        timeData.clear()
+    private fun buildTimeData(beforeDay: Int): ArrayList<String> {
+        val timeData = ArrayList<String>()
         val calendar = Calendar.getInstance()
         var year = calendar.get(Calendar.YEAR)
         var month = calendar.get(Calendar.MONTH) + 1
@@ -99,6 +102,7 @@ class YourCaloriesActivity : AdActivity() {
         for (d in beforeMonthSize..day) {
             timeData.add("$year-${String.format("%02d", month)}-${String.format("%02d", d)}")
         }
+        return timeData
     }
 
     private fun onBackClicked(view: View?) {
@@ -107,17 +111,18 @@ class YourCaloriesActivity : AdActivity() {
 
     private fun loadChartData(beforeDay: Int) {
         showLoading("正在加载")
-        // The database sums run off the main thread. Chart changes are posted back with
-        // runOnUiThread.
+        loadingDays = beforeDay
+        // The dates and database sums are built off the main thread in this load's own lists.
+        // Chart and timeData changes are posted back with runOnUiThread.
         thread {
-            buildTimeData(beforeDay)
+            val days = buildTimeData(beforeDay)
 
             val foodValue = ArrayList<BarEntry>()
             val motionValue = ArrayList<BarEntry>()
 
-            // The x value is the timeData index. The axis formatter uses the same index to find
+            // The x value is the days index. The axis formatter uses the same index to find
             // the date label.
-            timeData.forEachIndexed { x, s ->
+            days.forEachIndexed { x, s ->
                 foodValue.add(
                     BarEntry(
                         x.toFloat(),
@@ -134,7 +139,10 @@ class YourCaloriesActivity : AdActivity() {
                 )
             }
             runOnUiThread {
+                if (beforeDay != loadingDays) return@runOnUiThread
                 hideLoading()
+                timeData.clear()
+                timeData.addAll(days)
                 // On a reload the chart already has data. Index 0 holds food and index 1 holds
                 // motion, the order they are passed to BarData below.
                 if (viewCache[R.id.bar_chart]!!.data != null && viewCache[R.id.bar_chart]!!.data!!.dataSetCount > 0) {
