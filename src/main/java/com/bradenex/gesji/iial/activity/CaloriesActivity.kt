@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.toast
 
 class CaloriesActivity : AdActivity() {
-    override fun getLayoutId(): Int = 2131427358
+    override fun getLayoutId(): Int = R.layout.activity_calories
 
     private var recordType: String = "food"
     private var mealType: String = "breakfast"
@@ -41,7 +41,7 @@ class CaloriesActivity : AdActivity() {
     @SuppressLint("InflateParams")
     private fun createAddItemView(): View {
         val layoutInflater = LayoutInflater.from(mContext)
-        val view = layoutInflater.inflate(2131427431, null)
+        val view = layoutInflater.inflate(R.layout.item_calories_header, null)
         view.findViewById<TextView>(R.id.tv_item).text = if (recordType == "food") "添加食物" else "添加运动"
         view.findViewById<QMUIAlphaImageButton>(R.id.qib_item).setOnClickListener {
             if (recordType == "food") {
@@ -106,8 +106,8 @@ class CaloriesActivity : AdActivity() {
         (findViewById<RecyclerView>(R.id.recycler_category).itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         findViewById<RecyclerView>(R.id.recycler_category).adapter = categoryAdapter
         categoryAdapter.setList(CaloriesRepository.getCategoryList(recordType))
-        caloriesAdapter = CaloriesAdapter(2131427430)
-        caloriesAdapter.addChildClickViewIds(2131231561)
+        caloriesAdapter = CaloriesAdapter(R.layout.item_calories_search)
+        caloriesAdapter.addChildClickViewIds(R.id.iv_add)
         caloriesAdapter.setOnItemChildClickListener { _, _, position ->
             val model = caloriesAdapter.getItem(position) as CaloriesModel
             // Each successful add sets the result again with flag and type and leaves the screen
