@@ -16,7 +16,6 @@ import com.bradenex.gesji.iial.R
 import com.bradenex.gesji.iial.ad.AdActivity
 import com.bradenex.gesji.iial.adapter.CaloriesAdapter
 import com.bradenex.gesji.iial.adapter.CategoryAdapter
-import com.bradenex.gesji.iial.entity.CaloriesModel
 import com.bradenex.gesji.iial.entity.RefreshFoodEvent
 import com.bradenex.gesji.iial.entity.RefreshMotionEvent
 import com.bradenex.gesji.iial.util.CaloriesRepository
@@ -95,9 +94,9 @@ class CaloriesActivity : AdActivity() {
                     caloriesAdapter.removeAllHeaderView()
                 }
                 if (recordType == "food") {
-                    caloriesAdapter.setList(CaloriesRepository.getFoodList(categoryAdapter.getCheckedItem() as String))
+                    caloriesAdapter.setList(CaloriesRepository.getFoodList(categoryAdapter.getCheckedItem()))
                 } else {
-                    caloriesAdapter.setList(CaloriesRepository.getMotionList(categoryAdapter.getCheckedItem() as String))
+                    caloriesAdapter.setList(CaloriesRepository.getMotionList(categoryAdapter.getCheckedItem()))
                 }
             }
         }
@@ -109,7 +108,7 @@ class CaloriesActivity : AdActivity() {
         caloriesAdapter = CaloriesAdapter(R.layout.item_calories_search)
         caloriesAdapter.addChildClickViewIds(R.id.iv_add)
         caloriesAdapter.setOnItemChildClickListener { _, _, position ->
-            val model = caloriesAdapter.getItem(position) as CaloriesModel
+            val model = caloriesAdapter.getItem(position)
             // Each successful add sets the result again with flag and type and leaves the screen
             // open.
             val dialog = AddRecordDialog(mContext, recordType, mealType, model) {
@@ -123,7 +122,7 @@ class CaloriesActivity : AdActivity() {
         }
         caloriesAdapter.setOnItemLongClickListener { _, _, position ->
             if (categoryAdapter.getCheckedPosition() == 0) {
-                val model = caloriesAdapter.getItem(position) as CaloriesModel
+                val model = caloriesAdapter.getItem(position)
                 val builder = QMUIDialog.MenuDialogBuilder(mContext)
                 builder.addItem("修改") { dialog, _ ->
                     dialog.dismiss()
@@ -175,10 +174,9 @@ class CaloriesActivity : AdActivity() {
         // The first category is checked at the start, so its add header is shown too.
         caloriesAdapter.addHeaderView(createAddItemView())
         if (recordType == "food") {
-            // The checked item is cast to String, so a non-String item throws ClassCastException.
-            caloriesAdapter.setList(CaloriesRepository.getFoodList(categoryAdapter.getCheckedItem() as String))
+            caloriesAdapter.setList(CaloriesRepository.getFoodList(categoryAdapter.getCheckedItem()))
         } else {
-            caloriesAdapter.setList(CaloriesRepository.getMotionList(categoryAdapter.getCheckedItem() as String))
+            caloriesAdapter.setList(CaloriesRepository.getMotionList(categoryAdapter.getCheckedItem()))
         }
     }
 

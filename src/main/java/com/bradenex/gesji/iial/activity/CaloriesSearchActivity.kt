@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradenex.gesji.iial.R
 import com.bradenex.gesji.iial.ad.AdActivity
 import com.bradenex.gesji.iial.adapter.CaloriesAdapter
-import com.bradenex.gesji.iial.entity.CaloriesModel
 import com.bradenex.gesji.iial.entity.RefreshFoodEvent
 import com.bradenex.gesji.iial.entity.RefreshMotionEvent
 import com.bradenex.gesji.iial.util.CaloriesRepository
@@ -66,7 +65,7 @@ class CaloriesSearchActivity : AdActivity() {
             adapter = CaloriesAdapter(R.layout.item_calories_search)
             adapter.addChildClickViewIds(R.id.iv_add)
             adapter.setOnItemChildClickListener { _, _, position ->
-                val model = adapter.getItem(position) as CaloriesModel
+                val model = adapter.getItem(position)
                 val listener = AddRecordListener {
                     // Lets the caller know a record was added.
                     setResult(Activity.RESULT_OK)
