@@ -20,6 +20,7 @@ import com.bradenex.gesji.iial.view.AddRecordListener
 import com.bradenex.gesji.iial.view.ModifyFoodDialog
 import com.bradenex.gesji.iial.view.ModifyMotionDialog
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper
+import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout
 
 import kotlinx.android.synthetic.main.activity_calories_search.*
 
@@ -99,8 +100,8 @@ class CaloriesSearchActivity : AdActivity() {
             }
         }
         pull_layout.setActionListener {
-            // 8：底部上拉，加载下一页
-            if (it.pullEdge == 8) {
+            // 底部上拉，加载下一页
+            if (it.pullEdge == QMUIPullLayout.PULL_EDGE_BOTTOM) {
                 pull_layout.postDelayed({
                     loadPage()
                     pull_layout.finishActionRun(it)
