@@ -25,7 +25,7 @@ import org.litepal.LitePal
 @Suppress("DEPRECATION")
 class YourCaloriesActivity : AdActivity() {
     private lateinit var spUtils: SpUtils
-    private val viewCache: MutableMap<Int, BarChart> = HashMap()
+    private lateinit var barChart: BarChart
     // The dates the chart shows, read by its axis formatter; changed on the UI thread only.
     private val timeData: ArrayList<String> = ArrayList()
     // Days of the latest load; a load that ends after a newer one began is not shown.
@@ -145,32 +145,32 @@ class YourCaloriesActivity : AdActivity() {
                 timeData.addAll(days)
                 // On a reload the chart already has data. Index 0 holds food and index 1 holds
                 // motion, the order they are passed to BarData below.
-                if (viewCache[R.id.bar_chart]!!.data != null && viewCache[R.id.bar_chart]!!.data!!.dataSetCount > 0) {
+                if (barChart.data != null && barChart.data!!.dataSetCount > 0) {
                     val datasetFood =
-                        viewCache[R.id.bar_chart]!!.data!!.getDataSetByIndex(0) as BarDataSet
+                        barChart.data!!.getDataSetByIndex(0) as BarDataSet
                     datasetFood.setValues(foodValue)
                     val datasetMotion =
-                        viewCache[R.id.bar_chart]!!.data!!.getDataSetByIndex(1) as BarDataSet
+                        barChart.data!!.getDataSetByIndex(1) as BarDataSet
                     datasetMotion.setValues(motionValue)
-                    viewCache[R.id.bar_chart]!!.data!!.notifyDataChanged()
-                    viewCache[R.id.bar_chart]!!.notifyDataSetChanged()
+                    barChart.data!!.notifyDataChanged()
+                    barChart.notifyDataSetChanged()
                 } else {
                     val graphFood = BarDataSet(foodValue, "今日摄入")
                     graphFood.setColor(Color.parseColor("#8C8CF4"))
                     val graphMotion = BarDataSet(motionValue, "运动消耗")
                     graphMotion.setColor(Color.parseColor("#029169"))
-                    viewCache[R.id.bar_chart]!!.setData(BarData(graphFood, graphMotion))
+                    barChart.setData(BarData(graphFood, graphMotion))
                 }
                 // With the 0.4 set next: 0.08 + 2 × (0.4 + 0.06) = 1.0.
                 val groupSpace = 0.08f
                 val barSpace = 0.06f
-                viewCache[R.id.bar_chart]!!.barData.setBarWidth(0.4f)
+                barChart.barData.setBarWidth(0.4f)
                 val groupWidth =
-                    viewCache[R.id.bar_chart]!!.barData.getGroupWidth(groupSpace, barSpace)
+                    barChart.barData.getGroupWidth(groupSpace, barSpace)
                 // x 轴最大值：组宽度乘以（天数 + 1）
-                viewCache[R.id.bar_chart]!!.xAxis.setAxisMaximum(groupWidth * (beforeDay + 1))
-                viewCache[R.id.bar_chart]!!.groupBars(0f, groupSpace, barSpace)
-                viewCache[R.id.bar_chart]!!.invalidate()
+                barChart.xAxis.setAxisMaximum(groupWidth * (beforeDay + 1))
+                barChart.groupBars(0f, groupSpace, barSpace)
+                barChart.invalidate()
             }
         }
     }
@@ -202,17 +202,16 @@ class YourCaloriesActivity : AdActivity() {
 
             override fun onTabReselect(position: Int) {}
         })
-        // This must run before loadChartData, because the UI callback dereferences this entry with
-        // !!.
-        viewCache[R.id.bar_chart] = findViewById(R.id.bar_chart)!!
-        viewCache[R.id.bar_chart]!!.description.setEnabled(false)
-        viewCache[R.id.bar_chart]!!.setPinchZoom(false)
-        viewCache[R.id.bar_chart]!!.setDrawBarShadow(false)
-        viewCache[R.id.bar_chart]!!.setDrawGridBackground(false)
-        viewCache[R.id.bar_chart]!!.legend.setTextSize(12f)
-        viewCache[R.id.bar_chart]!!.xAxis.setGranularity(1f)
-        viewCache[R.id.bar_chart]!!.xAxis.setCenterAxisLabels(true)
-        viewCache[R.id.bar_chart]!!.xAxis.setValueFormatter(object : ValueFormatter() {
+        // This must run before loadChartData, because the UI callback uses barChart.
+        barChart = findViewById(R.id.bar_chart)
+        barChart.description.setEnabled(false)
+        barChart.setPinchZoom(false)
+        barChart.setDrawBarShadow(false)
+        barChart.setDrawGridBackground(false)
+        barChart.legend.setTextSize(12f)
+        barChart.xAxis.setGranularity(1f)
+        barChart.xAxis.setCenterAxisLabels(true)
+        barChart.xAxis.setValueFormatter(object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 val index = value.toInt()
                 // Returns an empty label outside timeData. substring(5) drops "yyyy-" and leaves
@@ -222,11 +221,11 @@ class YourCaloriesActivity : AdActivity() {
                 } else ""
             }
         })
-        viewCache[R.id.bar_chart]!!.axisLeft.setValueFormatter(LargeValueFormatter())
-        viewCache[R.id.bar_chart]!!.axisLeft.setDrawGridLines(false)
-        viewCache[R.id.bar_chart]!!.axisLeft.setSpaceTop(35f)
-        viewCache[R.id.bar_chart]!!.axisLeft.setAxisMinimum(0f)
-        viewCache[R.id.bar_chart]!!.axisRight.setEnabled(false)
+        barChart.axisLeft.setValueFormatter(LargeValueFormatter())
+        barChart.axisLeft.setDrawGridLines(false)
+        barChart.axisLeft.setSpaceTop(35f)
+        barChart.axisLeft.setAxisMinimum(0f)
+        barChart.axisRight.setEnabled(false)
         loadChartData(7)
 
         spUtils = SpUtils(mContext, "BodyIndex")
