@@ -46,14 +46,14 @@ class BodyActivity : AdActivity(){
     private fun updateSexSelection(button :QMUIAlphaTextView,drawableResId : Int){
         val selected = ContextCompat.getDrawable(this,drawableResId)
         selected?.setBounds(0,0,selected.minimumWidth,selected.minimumHeight)
-        val normal = ContextCompat.getDrawable(this,R.drawable.user_male)
-        normal?.setBounds(0,0,normal.minimumWidth,normal.minimumHeight)
-        val normal1 = ContextCompat.getDrawable(this,R.drawable.user_female)
-        normal1?.setBounds(0,0,normal1.minimumWidth,normal1.minimumHeight)
+        val maleNormal = ContextCompat.getDrawable(this,R.drawable.user_male)
+        maleNormal?.setBounds(0,0,maleNormal.minimumWidth,maleNormal.minimumHeight)
+        val femaleNormal = ContextCompat.getDrawable(this,R.drawable.user_female)
+        femaleNormal?.setBounds(0,0,femaleNormal.minimumWidth,femaleNormal.minimumHeight)
         qtv_man.isSelected = false
         qtv_woman.isSelected = false
-        qtv_man.setCompoundDrawables(null,normal,null,null)
-        qtv_woman.setCompoundDrawables(null,normal1,null,null)
+        qtv_man.setCompoundDrawables(null,maleNormal,null,null)
+        qtv_woman.setCompoundDrawables(null,femaleNormal,null,null)
         button.setCompoundDrawables(null,selected,null,null)
         button.isSelected = true
 
